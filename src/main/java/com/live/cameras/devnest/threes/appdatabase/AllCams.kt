@@ -1,13 +1,16 @@
 package com.live.cameras.devnest.threes.appdatabase
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills this from the API response. Keys that are absent leave fields null and id zero. id
- * has no annotation, so it reads the key "id".
+ * has no SerializedName, so it reads the key "id".
  */
+@Entity(tableName = "all_cams")
 data class AllCams(
-    val id: Int,
+    @PrimaryKey val id: Int,
 
     @SerializedName("camid") // Map to the key in the API response
     var camid: String?=null,
