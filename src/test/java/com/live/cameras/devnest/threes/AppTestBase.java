@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.live.cameras.devnest.threes.appdatabase.AllCams;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.List;
 
@@ -66,8 +69,30 @@ public abstract class AppTestBase {
         tap(activity.findViewById(id));
     }
 
-    protected NavController navController() {
-        return navHost().getNavController();
+    protected void systemBack() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+    }
+
+    protected int destination() {
+        return navHost().getNavController().getCurrentDestination().getId();
+    }
+
+    protected RecyclerView recycler() {
+        return activity.findViewById(R.id.recycler);
+    }
+
+    protected View row(int position) {
+        return recycler().findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The player of the open video screen. */
+    protected ShadowVideoView player() {
+        return shadowOf((VideoView) screen().requireView().findViewById(R.id.video_view));
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The fragment of the screen shown, or the dialog over it. */

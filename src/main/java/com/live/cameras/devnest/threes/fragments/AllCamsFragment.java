@@ -44,7 +44,7 @@ public class AllCamsFragment extends BaseFragments implements OnRecyclerItemClic
                 backPress(R.id.action_AllCamsFragment_to_mainFragment);
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(o);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, o);
     }
 
     @Override

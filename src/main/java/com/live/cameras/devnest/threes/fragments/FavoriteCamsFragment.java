@@ -40,7 +40,7 @@ public class FavoriteCamsFragment extends BaseFragments implements OnRecyclerIte
                 backPress(R.id.action_favoriteCamsFragment_to_mainFragment);
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(o);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, o);
     }
 
     @Override

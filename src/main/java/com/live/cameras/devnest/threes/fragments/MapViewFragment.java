@@ -65,7 +65,7 @@ public class MapViewFragment extends BaseFragments implements  OnMapReadyCallbac
                 backPress(R.id.action_mapViewFragment_to_mainFragment);
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(o);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, o);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class VideoViewFragment extends DialogFragment {
         };
         // The most recently added enabled callback handles back first, so back dismisses this
         // dialog before earlier fragment callbacks run.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
