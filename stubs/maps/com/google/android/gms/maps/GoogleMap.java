@@ -14,6 +14,7 @@ public class GoogleMap {
     private final LinearLayout mapView;
     private final LinearLayout markerViews;
     private View infoWindow;
+    private Marker infoWindowMarker;
     private LatLng cameraPosition;
     private OnMarkerClickListener onMarkerClickListener;
     private OnInfoWindowClickListener onInfoWindowClickListener;
@@ -71,6 +72,12 @@ public class GoogleMap {
             }
         });
         mapView.addView(infoWindow);
+        infoWindowMarker = marker;
+    }
+
+    /** Marker.isInfoWindowShown. */
+    public boolean isInfoWindowShown(Marker marker) {
+        return marker == infoWindowMarker;
     }
 
     public interface OnMarkerClickListener {

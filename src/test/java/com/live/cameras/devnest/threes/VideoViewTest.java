@@ -33,5 +33,7 @@ public class VideoViewTest extends AppTestBase {
 
         tap(video.findViewById(R.id.back_btn));
         assertEquals(R.id.AllCamsFragment, destination());
+        systemBack();
+        assertEquals(R.id.mainFragment, destination());
     }
 }

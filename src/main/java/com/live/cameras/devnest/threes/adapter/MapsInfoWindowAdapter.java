@@ -1,14 +1,20 @@
 package com.live.cameras.devnest.threes.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.live.cameras.devnest.threes.R;
@@ -44,6 +50,22 @@ public class MapsInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
                 .load(imageUrl)
                 .placeholder(R.drawable.no_provew_icon)
                 .centerCrop()
+                .listener(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        // The map draws the window once, so an image that arrives later is shown by
+                        // drawing the window again; that load then comes from the memory cache.
+                        if (dataSource != DataSource.MEMORY_CACHE && marker.isInfoWindowShown()) {
+                            marker.showInfoWindow();
+                        }
+                        return false;
+                    }
+                })
                 .into(cardImage);
 
         return view;

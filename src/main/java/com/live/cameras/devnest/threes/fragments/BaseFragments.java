@@ -34,9 +34,15 @@ class BaseFragments extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        myDataBase.close();
+    }
+
     public void setDB(Context context){
         // allowMainThreadQueries lets subclasses call the dao directly in onCreateView. Each call
-        // builds a new database instance.
+        // builds a new database instance, which onDestroyView closes.
         myDataBase = Room.databaseBuilder(context, MyDataBase.class, "camera_db").allowMainThreadQueries().build();
     }
 }

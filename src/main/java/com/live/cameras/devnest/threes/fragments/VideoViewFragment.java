@@ -52,8 +52,7 @@ public class VideoViewFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = FragmentVideoViewBinding.inflate(getLayoutInflater(), container, false);
         rootView = mBinding.getRoot();
-        // The flag is set on the activity's window, not the dialog's, so it stays after the dialog
-        // is dismissed.
+        // The flag is set on the activity's window, not the dialog's, so onDestroyView clears it.
         requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mViewModel = new ViewModelProvider(requireActivity()).get(ShareViewModel.class);
@@ -61,6 +60,12 @@ public class VideoViewFragment extends DialogFragment {
         initEvent();
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     private void initEvent() {
