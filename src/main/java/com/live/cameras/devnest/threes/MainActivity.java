@@ -49,6 +49,8 @@ public class MainActivity extends FragmentActivity {
                 }
             } catch (IOException | RuntimeException e) {
                 Log.w("MainActivity", "Cameras not loaded", e);
+            } finally {
+                myDataBase.close();
             }
         });
     }
