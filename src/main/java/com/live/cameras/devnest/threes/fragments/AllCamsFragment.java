@@ -38,13 +38,13 @@ public class AllCamsFragment extends BaseFragments implements OnRecyclerItemClic
         super.onCreate(savedInstanceState);
         // Enabled from the start, so system back always navigates to the main screen instead of
         // popping the back stack.
-        OnBackPressedCallback o = new OnBackPressedCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 backPress(R.id.action_AllCamsFragment_to_mainFragment);
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, o);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override

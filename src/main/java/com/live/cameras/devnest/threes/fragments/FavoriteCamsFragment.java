@@ -34,13 +34,13 @@ public class FavoriteCamsFragment extends BaseFragments implements OnRecyclerIte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OnBackPressedCallback o = new OnBackPressedCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 backPress(R.id.action_favoriteCamsFragment_to_mainFragment);
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, o);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
