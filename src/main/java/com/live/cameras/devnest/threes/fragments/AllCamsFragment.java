@@ -20,7 +20,6 @@ import com.live.cameras.devnest.threes.appdatabase.CamsVideoModel;
 import com.live.cameras.devnest.threes.databinding.FragmentAllCamsBinding;
 import com.live.cameras.devnest.threes.viewmodel.ShareViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -63,7 +62,6 @@ public class AllCamsFragment extends BaseFragments implements OnRecyclerItemClic
         // The database has to be built before the dao query, which runs synchronously on the main
         // thread.
         setDB(requireContext());
-        mCamsList = new ArrayList<>();
         // This list is what the adapter shows and what click positions index.
         mCamsList = myDataBase.dao().getAllCamData();
         setAdapter();

@@ -19,7 +19,6 @@ import com.live.cameras.devnest.threes.appdatabase.FavoriteCamera;
 import com.live.cameras.devnest.threes.databinding.FragmentFavoriteCamsBinding;
 import com.live.cameras.devnest.threes.viewmodel.ShareViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -58,7 +57,6 @@ public class FavoriteCamsFragment extends BaseFragments implements OnRecyclerIte
 
     private void initEvent() {
         mBinding.toolbar.toolbarTitle.setText("Favorite Cams");
-        mCamsList = new ArrayList<>();
         mCamsList = myDataBase.dao().getAllFavoriteCamsData();
         mBinding.toolbar.backBtn.setOnClickListener(view -> onBackPress());
 

@@ -86,7 +86,6 @@ public class MapViewFragment extends BaseFragments implements  OnMapReadyCallbac
     }
 
     private void initEvent() {
-        allCamsTablesList = new ArrayList<>();
         allCamsTablesList = myDataBase.dao().getAllCamData();
 
         mViewBinding.toolbar.toolbarTitle.setText("All Cams on Maps");
