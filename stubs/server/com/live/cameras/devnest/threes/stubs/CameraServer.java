@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -36,14 +37,15 @@ public final class CameraServer {
     public static CameraServer start(String baseUrl) throws IOException {
         URI uri = URI.create(baseUrl);
         HttpServer server = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
-        server.createContext("/FetchAllData.php", exchange -> send(exchange, 200, "application/json",
-                new Gson().toJson(cameras(baseUrl)).getBytes(StandardCharsets.UTF_8)));
+        server.createContext("/FetchAllData.php", exchange -> send(exchange, HttpURLConnection.HTTP_OK,
+                "application/json", new Gson().toJson(cameras(baseUrl)).getBytes(StandardCharsets.UTF_8)));
         server.createContext("/images/", exchange -> {
             Path image = IMAGES.resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName());
             if (Files.isRegularFile(image)) {
-                send(exchange, 200, "image/png", Files.readAllBytes(image));
+                send(exchange, HttpURLConnection.HTTP_OK, "image/png", Files.readAllBytes(image));
             } else {
-                send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+                send(exchange, HttpURLConnection.HTTP_NOT_FOUND, "text/plain",
+                        "Not found".getBytes(StandardCharsets.UTF_8));
             }
         });
         server.start();
